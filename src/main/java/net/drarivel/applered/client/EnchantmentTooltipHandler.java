@@ -1,0 +1,7 @@
+package net.drarivel.applered.client;
+
+/**
+ * Holds no members, so it adds no tooltip behaviour.
+ */
+public class EnchantmentTooltipHandler {
+}
