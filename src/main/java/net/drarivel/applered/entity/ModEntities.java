@@ -36,4 +36,13 @@ public class ModEntities {
                             .m_20702_(4)
                             .m_20717_(1)
                             .m_20712_("shotgun_pellet"));
+
+    /**
+     * Iron golem size, so the golem fits the iron golem model it is drawn with.
+     */
+    public static final RegistryObject<EntityType<TungstenGolemEntity>> TUNGSTEN_GOLEM =
+            ENTITY_TYPES.register("tungsten_golem",
+                    () -> EntityType.Builder.<TungstenGolemEntity>m_20704_(TungstenGolemEntity::new, MobCategory.MISC)
+                            .m_20699_(1.4f, 2.7f)
+                            .m_20712_("tungsten_golem"));
 }

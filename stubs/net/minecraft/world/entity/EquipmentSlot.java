@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 (host, not served): equipment slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND,
+    OFFHAND,
+    FEET,
+    LEGS,
+    CHEST,
+    HEAD
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge 47 (host, not served): Forge's built-in biome modifiers.
+package net.minecraftforge.common.world;
+
+import net.minecraft.core.HolderSet;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class ForgeBiomeModifiers {
+    public record AddFeaturesBiomeModifier(HolderSet<Biome> biomes, HolderSet<PlacedFeature> features, GenerationStep.Decoration step) implements BiomeModifier {
+    }
+}
