@@ -18,6 +18,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -75,6 +76,7 @@ public class Launcher {
         List<ResourceKey<? extends Registry<?>>> order = new ArrayList<>(DeferredRegister.ATTACHED);
         order.sort((a, b) -> rank(a) - rank(b));
         for (ResourceKey<? extends Registry<?>> key : order) modBus.post(new RegisterEvent(key));
+        modBus.post(new EntityAttributeCreationEvent());
         modId = id;
         return id;
     }

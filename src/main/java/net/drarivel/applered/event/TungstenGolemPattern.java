@@ -12,7 +12,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "tungstenmod")
+@Mod.EventBusSubscriber(modid = "applered")
 public class TungstenGolemPattern {
 
     private static BlockPattern GOLEM_PATTERN;
