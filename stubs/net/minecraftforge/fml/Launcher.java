@@ -17,6 +17,7 @@ import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.client.loading.ClientModLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -77,6 +78,7 @@ public class Launcher {
         order.sort((a, b) -> rank(a) - rank(b));
         for (ResourceKey<? extends Registry<?>> key : order) modBus.post(new RegisterEvent(key));
         modBus.post(new EntityAttributeCreationEvent());
+        ClientModLoader.load(modBus, classes);
         modId = id;
         return id;
     }

@@ -29,11 +29,11 @@ public class DoomShieldRenderer extends EntityRenderer<DoomShieldEntity> {
         // later entities.
         poseStack.m_85836_();
         poseStack.m_85837_(0.0D, 0.0D, 0.0D);
-        // Tips the model 90 degrees about X before the spin, so the spin turns it in its flattened
-        // pose.
-        poseStack.m_252781_(Axis.f_252529_.m_252977_(90.0f));
         // Add spinning effect:
         poseStack.m_252781_(Axis.f_252436_.m_252977_(entity.getSpinRotation(partialTicks)));
+        // Tips the model 90 degrees about X before the spin, so the spin turns it in its flattened
+        // pose; the last rotation pushed is the first applied to the model.
+        poseStack.m_252781_(Axis.f_252529_.m_252977_(90.0f));
         VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110452_(DoomShieldModel.TEXTURE));
         this.model.m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         poseStack.m_85849_();
