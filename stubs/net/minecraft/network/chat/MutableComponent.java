@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (host, not served): a text with its styles.
+// Stand-in for Minecraft 1.20.1 (host, not served): a text (styles are not kept in the stand-in).
 package net.minecraft.network.chat;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
     private final String text;
-    public final List<ChatFormatting> styles = new ArrayList<>();
 
     MutableComponent(String text) {
         this.text = text;
@@ -21,12 +16,10 @@ public class MutableComponent implements Component {
     }
 
     public MutableComponent m_130940_(ChatFormatting format) {
-        styles.add(format);
         return this;
     }
 
     public MutableComponent m_130944_(ChatFormatting... formats) {
-        styles.addAll(Arrays.asList(formats));
         return this;
     }
 }

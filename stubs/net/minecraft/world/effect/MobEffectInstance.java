@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (host, not served): an effect with a duration and an amplifier.
+// Stand-in for Minecraft 1.20.1 (host, not served): an effect with a duration.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
     private final int duration;
-    private final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration) {
         this(effect, duration, 0);
@@ -13,7 +12,6 @@ public class MobEffectInstance {
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 
     public MobEffect m_19544_() {
@@ -22,9 +20,5 @@ public class MobEffectInstance {
 
     public int m_19557_() {
         return duration;
-    }
-
-    public int m_19564_() {
-        return amplifier;
     }
 }

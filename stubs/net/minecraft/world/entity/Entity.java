@@ -34,11 +34,14 @@ public abstract class Entity {
         m_8097_();
     }
 
-    protected abstract void m_8097_();
+    protected void m_8097_() {
+    }
 
-    protected abstract void m_7378_(CompoundTag tag);
+    protected void m_7378_(CompoundTag tag) {
+    }
 
-    protected abstract void m_7380_(CompoundTag tag);
+    protected void m_7380_(CompoundTag tag) {
+    }
 
     public EntityType<?> m_6095_() {
         return type;
@@ -79,14 +82,6 @@ public abstract class Entity {
 
     public float m_146908_() {
         return yRot;
-    }
-
-    public void m_146926_(float xRot) {
-        this.xRot = xRot;
-    }
-
-    public void m_146922_(float yRot) {
-        this.yRot = yRot;
     }
 
     public Vec3 m_20182_() {

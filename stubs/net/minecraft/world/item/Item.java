@@ -41,16 +41,8 @@ public class Item implements ItemLike {
         return properties.maxDamage;
     }
 
-    public Rarity m_41460_(ItemStack stack) {
-        return properties.rarity;
-    }
-
     public FoodProperties m_41473_() {
         return properties.food;
-    }
-
-    public boolean m_41475_() {
-        return properties.fireResistant;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -82,9 +74,7 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
-        boolean fireResistant;
 
         public Properties m_41487_(int size) {
             maxStackSize = size;
@@ -98,7 +88,6 @@ public class Item implements ItemLike {
         }
 
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
@@ -108,7 +97,6 @@ public class Item implements ItemLike {
         }
 
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
     }

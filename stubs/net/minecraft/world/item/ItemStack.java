@@ -35,10 +35,6 @@ public final class ItemStack {
         return item == null || count <= 0;
     }
 
-    public int m_41613_() {
-        return count;
-    }
-
     public boolean m_150930_(Item other) {
         return item == other;
     }

@@ -34,8 +34,4 @@ public class Vec3 {
         double dx = other.f_82479_ - f_82479_, dy = other.f_82480_ - f_82480_, dz = other.f_82481_ - f_82481_;
         return dx * dx + dy * dy + dz * dz;
     }
-
-    public double m_82553_() {
-        return Math.sqrt(m_82557_(f_82478_));
-    }
 }

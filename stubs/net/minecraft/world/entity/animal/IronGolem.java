@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (host, not served): the iron golem and its attribute set (its AI is not in the stand-in).
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -19,17 +18,5 @@ public class IronGolem extends LivingEntity {
                 .m_22268_(Attributes.f_22279_, 0.25)
                 .m_22268_(Attributes.f_22278_, 1.0)
                 .m_22268_(Attributes.f_22281_, 15.0);
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 }

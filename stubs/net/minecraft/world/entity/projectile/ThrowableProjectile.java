@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,17 +37,5 @@ public abstract class ThrowableProjectile extends Projectile {
         }
         if (hit != null) m_6532_(hit);
         if (!m_213877_()) m_6034_(end.f_82479_, end.f_82480_, end.f_82481_);
-    }
-
-    @Override
-    protected void m_8097_() {
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) {
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) {
     }
 }

@@ -5,16 +5,10 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-    private final Rarity rarity;
     public final EnchantmentCategory f_44672_;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
         this.f_44672_ = category;
-    }
-
-    public Rarity m_44699_() {
-        return rarity;
     }
 
     public int m_44702_() {
