@@ -109,15 +109,16 @@ public class Level {
     }
 
     /**
-     * One game tick: entities tick, the removed ones leave, then the level tick event is posted.
+     * One game tick between the level tick event's start and end: entities tick and the removed ones leave.
      */
     public void m_8793_(BooleanSupplier hasTimeLeft) {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
         gameTime++;
         for (Entity e : new ArrayList<>(entities)) {
             if (!e.m_213877_()) e.m_8119_();
         }
         entities.removeIf(Entity::m_213877_);
-        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(this));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
         entities.removeIf(Entity::m_213877_);
     }
 }

@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.BeforeAll;
@@ -99,6 +100,14 @@ class TungstenCubeAndGolemTest {
 
         cube.m_6853_(true);
         sand.m_6853_(true);
+        // Only the server's end of tick removes the cube.
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+        assertFalse(cube.m_213877_());
+        Level client = new Level(true);
+        FallingBlockEntity seen = FallingBlockEntity.m_201971_(client, cubePos, ModBlocks.TUNGSTEN_CUBE.get().m_49966_());
+        seen.m_6853_(true);
+        client.m_8793_(() -> true);
+        assertFalse(seen.m_213877_());
         level.m_8793_(() -> true);
         assertTrue(cube.m_213877_());
         assertFalse(sand.m_213877_());
@@ -120,10 +129,14 @@ class TungstenCubeAndGolemTest {
     @Test
     void cubeOnATungstenTBuildsAGolem() {
         ServerLevel level = new ServerLevel();
+        // Sand beside the head and a leg is no part of the golem and stays.
+        List<BlockPos> sand = List.of(new BlockPos(2, 66, 7), new BlockPos(4, 64, 7));
+        sand.forEach(p -> level.m_46597_(p, Blocks.f_49992_.m_49966_()));
         BlockPos bottom = buildGolem(level, ModBlocks.TUNGSTEN_CUBE.get());
         for (int dx = -1; dx <= 1; dx++) {
             for (int dy = 0; dy <= 2; dy++) {
-                assertTrue(level.m_8055_(bottom.m_7918_(dx, dy, 0)).m_60713_(Blocks.f_50016_));
+                BlockPos p = bottom.m_7918_(dx, dy, 0);
+                assertTrue(level.m_8055_(p).m_60713_(sand.contains(p) ? Blocks.f_49992_ : Blocks.f_50016_));
             }
         }
         List<TungstenGolemEntity> golems = level.m_45976_(TungstenGolemEntity.class, EVERYWHERE);

@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Falling block whose landing hurts and launches the entity it lands on, with damage growing as
- * the square of the fall distance.
+ * Falling block that hurts and launches an entity landing on it, with damage growing as the square
+ * of the fall distance.
  */
 public class TungstenCubeBlock extends FallingBlock {
 

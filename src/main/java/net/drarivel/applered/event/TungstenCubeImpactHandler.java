@@ -18,8 +18,10 @@ public class TungstenCubeImpactHandler {
     @SubscribeEvent
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
         Level world = event.level;
+        // The server decides where cubes land, once per tick.
+        if (event.phase != TickEvent.Phase.END || world.f_46443_) return;
 
-        // Scans every falling block entity in the level on each tick event; the cost grows with
+        // Scans every falling block entity in the level on each server tick; the cost grows with
         // the number of falling blocks, not with the number of cubes.
         for (FallingBlockEntity entity : world.m_45976_(FallingBlockEntity.class, world.m_6857_().m_61946_().m_83215_())) {
             BlockState fallingBlock = entity.m_31980_();

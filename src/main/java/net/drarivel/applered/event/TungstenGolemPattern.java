@@ -44,9 +44,11 @@ public class TungstenGolemPattern {
         // is no match.
         BlockPattern.BlockPatternMatch match = getOrCreatePattern().m_61184_(serverLevel, pos);
         if (match != null) {
-            // Clears every cell of the 3x3 pattern, including the spaces beside the head and legs.
+            // Clears the golem's five cells; the blank corners match any block, so what stands
+            // there stays.
             for (int x = 0; x < getOrCreatePattern().m_61203_(); ++x) {
                 for (int y = 0; y < getOrCreatePattern().m_61202_(); ++y) {
+                    if (x != 1 && y != 1) continue;
                     BlockInWorld blockInWorld = match.m_61229_(x, y, 0);
                     serverLevel.m_7471_(blockInWorld.m_61176_(), false); // удаляет блок без дропа
                 }
