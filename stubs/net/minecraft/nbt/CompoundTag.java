@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1 (host, not served): named values; a missing one reads as zero or false.
+// Stand-in for Minecraft 1.20.1 (host, not served): named values and nested tags; a missing one reads as zero, false, empty text or an empty tag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CompoundTag {
-    private final Map<String, Number> values = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
 
     public void m_128405_(String key, int value) {
         values.put(key, value);
@@ -23,19 +23,39 @@ public class CompoundTag {
         values.put(key, value ? 1 : 0);
     }
 
+    public void m_128359_(String key, String value) {
+        values.put(key, value);
+    }
+
+    public void m_128365_(String key, CompoundTag value) {
+        values.put(key, value);
+    }
+
+    private Number number(String key) {
+        return values.get(key) instanceof Number n ? n : 0;
+    }
+
     public int m_128451_(String key) {
-        return values.getOrDefault(key, 0).intValue();
+        return number(key).intValue();
     }
 
     public long m_128454_(String key) {
-        return values.getOrDefault(key, 0).longValue();
+        return number(key).longValue();
     }
 
     public float m_128457_(String key) {
-        return values.getOrDefault(key, 0).floatValue();
+        return number(key).floatValue();
     }
 
     public boolean m_128471_(String key) {
-        return values.getOrDefault(key, 0).intValue() != 0;
+        return number(key).intValue() != 0;
+    }
+
+    public String m_128461_(String key) {
+        return values.get(key) instanceof String s ? s : "";
+    }
+
+    public CompoundTag m_128469_(String key) {
+        return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (host, not served): holds an item, a count, a tag, damage and enchantments.
+// Stand-in for Minecraft 1.20.1 (host, not served): holds an item, a count, a tag, damage and enchantments; saves the item, count and tag.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -6,9 +6,11 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
@@ -25,6 +27,23 @@ public final class ItemStack {
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
+    }
+
+    /**
+     * Writes the item's id, the count and the tag.
+     */
+    public CompoundTag m_41739_(CompoundTag out) {
+        if (!m_41619_()) out.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
+        out.m_128405_("Count", count);
+        if (tag != null) out.m_128365_("tag", tag);
+        return out;
+    }
+
+    public static ItemStack m_41712_(CompoundTag in) {
+        if (in.m_128461_("id").isEmpty()) return f_41583_;
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+        stack.tag = in.m_128469_("tag");
+        return stack;
     }
 
     public Item m_41720_() {

@@ -119,6 +119,23 @@ class ShotgunAndItemsTest {
     }
 
     @Test
+    void extendedChokeTightensTheSpread() {
+        double[] widest = new double[2];
+        for (int choke = 0; choke < 2; choke++) {
+            ServerLevel level = new ServerLevel();
+            ItemStack stack = new ItemStack(Moditems.SHOTGUN.get());
+            stack.m_41663_(ModEnchantments.EXTENDED_CHOKE.get(), 5 * choke);
+            stack.m_41784_().m_128405_("ShotgunAmmo", 6);
+            Moditems.SHOTGUN.get().m_7203_(level, shooter(level, stack), InteractionHand.MAIN_HAND);
+            for (ShotgunPelletEntity p : pellets(level)) {
+                widest[choke] = Math.max(widest[choke], Math.abs(p.m_20184_().f_82479_) + Math.abs(p.m_20184_().f_82480_));
+            }
+        }
+        // Both levels draw the same random numbers, so Choke V leaves a tenth of the spread.
+        assertEquals(widest[0] * 0.1, widest[1], 1e-9);
+    }
+
+    @Test
     void shotgunOnTheClientChangesNothing() {
         Level level = new Level(true);
         ItemStack stack = new ItemStack(Moditems.SHOTGUN.get());
@@ -250,6 +267,16 @@ class ShotgunAndItemsTest {
         for (int i = 0; i < 200 && !shield.m_213877_(); i++) tick(level, 1);
         assertTrue(shield.m_213877_());
         assertEquals(List.of(stack), player.m_150109_().f_35974_);
+
+        // A shield saved in flight still brings its stack back after loading.
+        CompoundTag tag = new DoomShieldEntity(level, player, stack).m_20240_(new CompoundTag());
+        DoomShieldEntity loaded = ModEntities.DOOM_SHIELD.get().m_20615_(level);
+        loaded.m_20258_(tag);
+        loaded.m_5602_(player);
+        level.m_7967_(loaded);
+        for (int i = 0; i < 200 && !loaded.m_213877_(); i++) tick(level, 1);
+        assertTrue(loaded.m_213877_());
+        assertSame(Moditems.DOOM_SHIELD.get(), player.m_150109_().f_35974_.get(1).m_41720_());
     }
 
     @Test

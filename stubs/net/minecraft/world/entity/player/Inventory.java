@@ -9,7 +9,10 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>();
 
-    public boolean m_150079_(ItemStack stack) {
-        return f_35974_.add(stack);
+    /**
+     * Places the stack back; the game drops what no slot takes, this inventory has no limit.
+     */
+    public void m_150079_(ItemStack stack) {
+        f_35974_.add(stack);
     }
 }

@@ -1,6 +1,7 @@
 package net.drarivel.applered.entity;
 
 import net.drarivel.applered.item.Moditems;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,8 +19,8 @@ import net.minecraft.world.phys.Vec3;
  */
 public class DoomShieldEntity extends ThrowableItemProjectile {
     /**
-     * Stays empty when built from the type-only constructor, and then the shield is never handed
-     * back.
+     * Empty when built from the type-only constructor until a save is loaded; an empty stack is
+     * never handed back.
      */
     private ItemStack shieldStack = ItemStack.f_41583_;
 
@@ -76,6 +77,18 @@ public class DoomShieldEntity extends ThrowableItemProjectile {
                 }
             }
         }
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128365_("ShieldStack", shieldStack.m_41739_(new CompoundTag()));
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        shieldStack = ItemStack.m_41712_(tag.m_128469_("ShieldStack"));
     }
 
     @Override

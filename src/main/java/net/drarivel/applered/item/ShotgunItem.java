@@ -203,7 +203,7 @@ public class ShotgunItem extends Item {
             double spread = applyWeakness ? 0.06 : 0.12; // slightly tighter for reload shots
             // Each pellet gets its own random spread from the same aim, which is what scatters the
             // volley; velocity is 3.0.
-            pellet.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 3.0F, (float) spread);
+            pellet.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 3.0F, (float) (spread * chokeSpreadFactor));
             level.m_7967_(pellet);
         }
 
