@@ -2,7 +2,6 @@ package net.drarivel.applered.blocks;
 
 import net.drarivel.applered.sound.ModSounds;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -30,7 +29,7 @@ public class TungstenCubeBlock extends FallingBlock {
             entity.m_6469_(level.m_269111_().m_269564_(entity), damage);
             // Cap knockback to 2.0
             entity.m_5997_(0, Math.min(fallDistance * 0.05, 2.0), 0);
-            level.m_5594_(null, pos, (SoundEvent) ModSounds.TUNGSTEN_IMPACT.get(), SoundSource.BLOCKS, 2.0F, 0.5F);
+            level.m_5594_(null, pos, ModSounds.TUNGSTEN_IMPACT.get(), SoundSource.BLOCKS, 2.0F, 0.5F);
         }
     }
 }

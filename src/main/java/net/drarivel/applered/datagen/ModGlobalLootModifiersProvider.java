@@ -6,7 +6,6 @@ import net.drarivel.applered.loot.AddShotgunEnchantmentBookModifier;
 import net.drarivel.applered.loot.AddSusSandItemModifier;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraftforge.common.data.GlobalLootModifierProvider;
@@ -28,28 +27,28 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                 new AddItemModifier(new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/end_city_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.25f).m_6409_()
-                }, (Item) Moditems.TUNGSTEN_INGOT.get()));
+                }, Moditems.TUNGSTEN_INGOT.get()));
 
         // Endieiron Upgrade (using AddItemModifier with a random chance)
         add("endieiron_upgrade_from_end_city_treasure",
                 new AddItemModifier(new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/end_city_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.55f).m_6409_()
-                }, (Item) Moditems.ENDIEIRON_UPGRADE.get()));
+                }, Moditems.ENDIEIRON_UPGRADE.get()));
 
         // Chainsaw Sword
         add("chainsaw_sword_from_end_city_treasure",
                 new AddItemModifier(new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/end_city_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.30f).m_6409_()
-                }, (Item) Moditems.CHAINSAW_SWORD.get()));
+                }, Moditems.CHAINSAW_SWORD.get()));
 
         // Shotgun
         add("shotgun_from_end_city_treasure",
                 new AddItemModifier(new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/end_city_treasure")).m_6409_(),
                         LootItemRandomChanceCondition.m_81927_(0.30f).m_6409_()
-                }, (Item) Moditems.SHOTGUN.get()));
+                }, Moditems.SHOTGUN.get()));
 
         // Uses its own modifier class to add an enchanted book, with the same 30% chance as the
         // weapons.
@@ -67,7 +66,7 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                 new AddSusSandItemModifier(new LootItemCondition[] {
                         new LootTableIdCondition.Builder(new ResourceLocation("archaeology/desert_pyramid")).m_6409_()
 
-                }, (Item) Moditems.PLATINUM_NUGGET.get()));
+                }, Moditems.PLATINUM_NUGGET.get()));
 
     }
 }
