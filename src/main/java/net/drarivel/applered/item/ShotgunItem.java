@@ -195,8 +195,6 @@ public class ShotgunItem extends Item {
             pellet.setIncendiaryLevel(incendiary);
             pellet.setArmorPiercerLevel(armorPiercer);
             pellet.setDamage(effectiveDamage);
-            pellet.setDamage(effectiveDamage);
-            pellet.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
             pellet.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
 
             // Weak shots use half the spread of strong ones.
