@@ -11,7 +11,6 @@ import net.minecraft.advancements.critereon.PlayerTrigger;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.data.ForgeAdvancementProvider;
 
@@ -97,7 +96,7 @@ public class ModAdvancements implements ForgeAdvancementProvider.AdvancementGene
         Advancement.Builder.m_138353_()
                 .m_138398_(tungsteningot)
                 .m_138371_(Moditems.TUNGSTEN_CHESTPLATE.get(), Component.m_237113_("Cover me in tungsten!"), Component.m_237113_("Craft a full set of tungsten armor"), null, FrameType.CHALLENGE, true, true, false)
-                .m_138386_("get_tungsten_armor", InventoryChangeTrigger.TriggerInstance.m_43199_(new ItemLike[]{Moditems.TUNGSTEN_CHESTPLATE.get(), Moditems.TUNGSTEN_HELMET.get(), Moditems.TUNGSTEN_BOOTS.get(), Moditems.TUNGSTEN_LEGGINGS.get()}))
+                .m_138386_("get_tungsten_armor", InventoryChangeTrigger.TriggerInstance.m_43199_(Moditems.TUNGSTEN_CHESTPLATE.get(), Moditems.TUNGSTEN_HELMET.get(), Moditems.TUNGSTEN_BOOTS.get(), Moditems.TUNGSTEN_LEGGINGS.get()))
                 .m_138389_(consumer, "applered:tungsten_armor");
 
         // Tungsten Tools (Full Set)

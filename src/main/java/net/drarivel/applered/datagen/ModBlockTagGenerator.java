@@ -8,7 +8,6 @@ import net.drarivel.applered.blocks.ModBlocks;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -26,11 +25,11 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
     @Override
     protected void m_6577_(HolderLookup.Provider pProvider) {
         // Any block missing from this list is not marked as pickaxe-mineable.
-        m_206424_(BlockTags.f_144282_).m_255179_(new Block[]{
+        m_206424_(BlockTags.f_144282_).m_255179_(
                 ModBlocks.TUNGSTEN_ORE.get(), ModBlocks.TUNGSTEN_BLOCK.get(), ModBlocks.RAW_TUNGSTEN_BLOCK.get(),
                 ModBlocks.TUNGSTEN_CUBE.get(), ModBlocks.PLATINUM_ORE.get(), ModBlocks.PLATINUM_BLOCK.get(),ModBlocks.RAW_PLATINUM_BLOCK.get(),
                 ModBlocks.CUT_PLATINUM.get()
-        });
+        );
         // Tungsten blocks need a netherite tool.
         m_206424_(Tags.Blocks.NEEDS_NETHERITE_TOOL).m_255245_(ModBlocks.TUNGSTEN_ORE.get());
         m_206424_(Tags.Blocks.NEEDS_NETHERITE_TOOL).m_255245_(ModBlocks.RAW_TUNGSTEN_BLOCK.get());

@@ -407,9 +407,9 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     private void smithingUpgrade(Consumer<FinishedRecipe> consumer, String name, Item base, Item out, RecipeCategory category) {
         SmithingTransformRecipeBuilder.m_266555_(
-                        Ingredient.m_43929_(new ItemLike[] {Moditems.ENDIEIRON_UPGRADE.get()}),
-                        Ingredient.m_43929_(new ItemLike[] {base}),
-                        Ingredient.m_43929_(new ItemLike[] {Moditems.ENDIEIRON_INGOT.get()}),
+                        Ingredient.m_43929_(Moditems.ENDIEIRON_UPGRADE.get()),
+                        Ingredient.m_43929_(base),
+                        Ingredient.m_43929_(Moditems.ENDIEIRON_INGOT.get()),
                         category, out
                 ).m_266439_("has_endieiron_upgrade", m_125977_(Moditems.ENDIEIRON_UPGRADE.get()))
                 .m_266371_(consumer, new ResourceLocation("applered", "endieiron/" + name));
@@ -418,8 +418,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     /**
      * Furnace variant; it forwards everything with the "_from_smelting" suffix.
      */
-    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTIme, String pGroup) {
-        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
+        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**
