@@ -34,7 +34,7 @@ public class ArmorPiercerEnchantment extends Enchantment {
 
     @Override
     public int m_6183_(int level) {
-        // Cost rises 10 per level; with a max of 1 the only value used is 10.
+        // Cost rises 10 per level, from 10 at level 1.
         return 10 + (level - 1) * 10;
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * Shotgun enchantment with a single level.
+ * Shotgun enchantment with ten levels.
  */
 public class BuckshotEnchantment extends Enchantment {
 
@@ -34,7 +34,7 @@ public class BuckshotEnchantment extends Enchantment {
 
     @Override
     public int m_6183_(int level) {
-        // Level 1 costs 1; each higher level would add 10, but the max level is 1.
+        // Level 1 costs 1 and each higher level adds 10.
         return 1 + (level - 1) * 10; // Minimum 1 cost at base level
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * Shotgun enchantment with a single level.
+ * Shotgun enchantment with five levels.
  */
 public class ExtendedChokeEnchantment extends Enchantment {
 

@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * Rare shotgun enchantment with a single level.
+ * Rare shotgun enchantment with three levels.
  */
 public class IncendiaryEnchantment extends Enchantment {
 
